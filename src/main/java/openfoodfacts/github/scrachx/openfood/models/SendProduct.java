@@ -1,0 +1,16 @@
+package openfoodfacts.github.scrachx.openfood.models;
+
+/**
+ * A product saved offline until it is sent to the server; the three photos are file paths.
+ */
+public class SendProduct {
+  public Long id;
+  public String barcode;
+  public String name;
+  public String brands;
+  public String weight;
+  public String weight_unit;
+  public String imgupload_front;
+  public String imgupload_ingredients;
+  public String imgupload_nutrition;
+}

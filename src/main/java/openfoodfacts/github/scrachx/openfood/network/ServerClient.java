@@ -1,0 +1,121 @@
+package openfoodfacts.github.scrachx.openfood.network;
+
+import android.content.*;
+import android.net.*;
+import android.os.*;
+
+import org.json.*;
+
+import java.io.*;
+import java.net.*;
+import java.util.concurrent.*;
+
+import openfoodfacts.github.scrachx.openfood.BuildConfig;
+import openfoodfacts.github.scrachx.openfood.models.*;
+
+/**
+ * The app's one client of the product server at BuildConfig.HOST.
+ */
+public class ServerClient {
+  public interface Callback<T> {
+    void done(T result);
+  }
+
+  /**
+   * Runs work off the main thread, then hands its result, null where it failed, to callback on the main thread.
+   */
+  public static <T> void async(Callable<T> work, Callback<T> callback) {
+    Handler main = new Handler(Looper.getMainLooper());
+    new Thread(() -> {
+      T result = null;
+      try {
+        result = work.call();
+      } catch (Exception ignored) {
+      }
+      T answer = result;
+      main.post(() -> callback.done(answer));
+    }).start();
+  }
+
+  /**
+   * Sends body, or a GET where it is null, to path; returns the body of an HTTP 200 answer, else null.
+   */
+  public static String call(String path, String type, byte[] body) {
+    try {
+      HttpURLConnection connection = (HttpURLConnection) new URL(BuildConfig.HOST + path).openConnection();
+      if (body != null) {
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", type);
+        connection.getOutputStream().write(body);
+      }
+      if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) return null;
+      ByteArrayOutputStream answer = new ByteArrayOutputStream();
+      copy(connection.getInputStream(), answer);
+      return answer.toString("UTF-8");
+    } catch (IOException e) {
+      return null;
+    }
+  }
+
+  /**
+   * POSTs the form's name and value pairs that have a value.
+   */
+  public static String post(String path, String... form) {
+    StringBuilder body = new StringBuilder();
+    for (int i = 0; i < form.length; i += 2) {
+      if (form[i + 1] != null) body.append('&').append(form[i]).append('=').append(Uri.encode(form[i + 1]));
+    }
+    return call(path, "application/x-www-form-urlencoded", body.substring(1).getBytes());
+  }
+
+  /**
+   * Uploads the photo file as the product's image of imagefield (front, ingredients, nutrition or other).
+   */
+  public static boolean upload(String code, String imagefield, String photo) {
+    String boundary = "--" + System.nanoTime();
+    String part = "--" + boundary + "\r\nContent-Disposition: form-data; name=\"";
+    ByteArrayOutputStream body = new ByteArrayOutputStream();
+    try {
+      body.write((part + "code\"\r\n\r\n" + code + "\r\n" + part + "imagefield\"\r\n\r\n" + imagefield + "\r\n" + part
+          + "imgupload_" + imagefield + "\"; filename=\"photo.jpg\"\r\nContent-Type: image/jpeg\r\n\r\n").getBytes());
+      copy(new FileInputStream(photo), body);
+      body.write(("\r\n--" + boundary + "--\r\n").getBytes());
+    } catch (IOException e) {
+      return false;
+    }
+    return status(call("/cgi/product_image_upload.pl", "multipart/form-data; boundary=" + boundary, body.toByteArray()));
+  }
+
+  /**
+   * Sends the product's fields, with the credentials that the login kept, then its photos; true when the server took all.
+   */
+  public static boolean send(SendProduct product, SharedPreferences login) {
+    boolean sent = status(post("/cgi/product_jqm2.pl", "code", product.barcode, "product_name", product.name, "brands", product.brands,
+        "quantity", product.weight + " " + product.weight_unit, "user_id", login.getString("user_id", null), "password", login.getString("password", null)));
+    String[] fields = {"front", "ingredients", "nutrition"};
+    String[] photos = {product.imgupload_front, product.imgupload_ingredients, product.imgupload_nutrition};
+    for (int i = 0; sent && i < photos.length; i++) {
+      if (photos[i] != null) sent = upload(product.barcode, fields[i], photos[i]);
+    }
+    return sent;
+  }
+
+  public static JSONObject json(String body) {
+    try {
+      return new JSONObject(body);
+    } catch (Exception e) {
+      return null;
+    }
+  }
+
+  private static boolean status(String body) {
+    JSONObject answer = json(body);
+    return answer != null && answer.optInt("status") == 1;
+  }
+
+  public static void copy(InputStream in, OutputStream out) throws IOException {
+    byte[] buffer = new byte[8192];
+    for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+    in.close();
+  }
+}

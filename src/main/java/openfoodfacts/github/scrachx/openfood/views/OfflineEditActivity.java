@@ -1,0 +1,19 @@
+package openfoodfacts.github.scrachx.openfood.views;
+
+import android.os.*;
+import android.support.v7.app.*;
+
+import openfoodfacts.github.scrachx.openfood.fragments.*;
+
+/**
+ * Hosts the list of the products saved offline.
+ */
+public class OfflineEditActivity extends AppCompatActivity {
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    if (savedInstanceState == null) {
+      getSupportFragmentManager().beginTransaction().add(android.R.id.content, new OfflineEditFragment()).commit();
+    }
+  }
+}

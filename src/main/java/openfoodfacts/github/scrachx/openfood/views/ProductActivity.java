@@ -1,0 +1,54 @@
+package openfoodfacts.github.scrachx.openfood.views;
+
+import android.os.*;
+import android.support.v4.app.*;
+import android.support.v4.view.*;
+import android.support.v7.app.*;
+import android.widget.*;
+
+import org.json.*;
+
+import openfoodfacts.github.scrachx.openfood.R;
+import openfoodfacts.github.scrachx.openfood.fragments.*;
+import openfoodfacts.github.scrachx.openfood.network.*;
+
+/**
+ * Loads the product of the extra "barcode" from the server and shows it in four pages.
+ */
+public class ProductActivity extends AppCompatActivity {
+  public JSONObject product;
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    // The pages are made anew once the product is loaded, so none is restored before.
+    super.onCreate(null);
+    String path = "/api/v0/product/" + getIntent().getStringExtra("barcode") + ".json";
+    ServerClient.async(() -> ServerClient.json(ServerClient.call(path, null, null)), answer -> {
+      if (answer == null || answer.optInt("status") != 1) {
+        Toast.makeText(this, R.string.txtProductNotFound, Toast.LENGTH_LONG).show();
+        finish();
+        return;
+      }
+      product = answer.optJSONObject("product");
+      setContentView(R.layout.activity_product);
+      Fragment[] pages = {new SummaryProductFragment(), new IngredientsProductFragment(), new NutritionProductFragment(), new NutritionInfoProductFragment()};
+      String[] titles = getResources().getStringArray(R.array.product_pages);
+      ((ViewPager) findViewById(R.id.pager)).setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
+        @Override
+        public Fragment getItem(int position) {
+          return pages[position];
+        }
+
+        @Override
+        public int getCount() {
+          return pages.length;
+        }
+
+        @Override
+        public CharSequence getPageTitle(int position) {
+          return titles[position];
+        }
+      });
+    });
+  }
+}

@@ -1,0 +1,140 @@
+package openfoodfacts.github.scrachx.openfood.views;
+
+import android.content.*;
+import android.graphics.*;
+import android.os.*;
+import android.provider.*;
+import android.support.v7.app.*;
+import android.support.v7.widget.Toolbar;
+import android.widget.*;
+
+import java.io.*;
+import java.util.*;
+
+import butterknife.*;
+import openfoodfacts.github.scrachx.openfood.R;
+import openfoodfacts.github.scrachx.openfood.models.*;
+import openfoodfacts.github.scrachx.openfood.network.*;
+
+/**
+ * Saves a product with its three photos (front, ingredients, nutrition) until it can be sent.
+ */
+public class SaveProductOfflineActivity extends AppCompatActivity {
+  ImageView imgSaveFront;
+  ImageView imgSaveNutrition;
+  ImageView imgSaveIngredients;
+  EditText weight;
+  EditText brand;
+  EditText name;
+  Toolbar toolbar;
+  Button save;
+  Spinner spinnerW;
+
+  private SendProductDao mSendProductDao;
+  private SendProduct mProduct;
+  private String[] mUnits;
+  private final String[] mPhotos = new String[3];
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_save_product_offline);
+    ButterKnife.bind(this);
+    setSupportActionBar(toolbar);
+    mUnits = getResources().getStringArray(R.array.units);
+    String barcode = getIntent().getStringExtra("barcode");
+    mSendProductDao = ((OFFApplication) getApplication()).getDaoSession().getSendProductDao();
+    mProduct = mSendProductDao.queryBuilder().where(SendProductDao.Properties.Barcode.eq(barcode)).unique();
+    if (mProduct == null) {
+      mProduct = new SendProduct();
+      mProduct.barcode = barcode;
+      return;
+    }
+    name.setText(mProduct.name);
+    brand.setText(mProduct.brands);
+    weight.setText(mProduct.weight);
+    spinnerW.setSelection(Arrays.asList(mUnits).indexOf(mProduct.weight_unit));
+    mPhotos[0] = mProduct.imgupload_front;
+    mPhotos[1] = mProduct.imgupload_ingredients;
+    mPhotos[2] = mProduct.imgupload_nutrition;
+    for (int photo = 0; photo < mPhotos.length; photo++) showPhoto(photo);
+  }
+
+  void onTakePhotoFrontClicked() {
+    takePhoto(0);
+  }
+
+  void onTakePhotoIngredientsClicked() {
+    takePhoto(1);
+  }
+
+  void onTakePhotoNutritionClicked() {
+    takePhoto(2);
+  }
+
+  void onChooserWithGalleryFrontClicked() {
+    choosePhoto(0);
+  }
+
+  void onChooserWithGalleryIngredientsClicked() {
+    choosePhoto(1);
+  }
+
+  void onChooserWithGalleryNutritionClicked() {
+    choosePhoto(2);
+  }
+
+  private void takePhoto(int photo) {
+    startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), photo);
+  }
+
+  private void choosePhoto(int photo) {
+    startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), photo);
+  }
+
+  /**
+   * Writes the camera's bitmap, or the gallery's picture, to a file of the app and shows it.
+   */
+  @Override
+  protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    if (resultCode != RESULT_OK || data == null) return;
+    File file = new File(getFilesDir(), mProduct.barcode + "_" + requestCode + ".jpg");
+    try (OutputStream out = new FileOutputStream(file)) {
+      if (data.getData() != null) {
+        ServerClient.copy(getContentResolver().openInputStream(data.getData()), out);
+      } else {
+        ((Bitmap) data.getExtras().get("data")).compress(Bitmap.CompressFormat.JPEG, 90, out);
+      }
+    } catch (IOException e) {
+      return;
+    }
+    mPhotos[requestCode] = file.getPath();
+    showPhoto(requestCode);
+  }
+
+  private void showPhoto(int photo) {
+    if (mPhotos[photo] == null) return;
+    ImageView[] images = {imgSaveFront, imgSaveIngredients, imgSaveNutrition};
+    images[photo].setImageBitmap(BitmapFactory.decodeFile(mPhotos[photo]));
+  }
+
+  void onUnitSelected(int position) {
+    mProduct.weight_unit = mUnits[position];
+  }
+
+  void onSaveProduct() {
+    if (name.getText().length() == 0) {
+      name.setError(getString(R.string.error_field_required));
+      return;
+    }
+    mProduct.name = name.getText().toString();
+    mProduct.brands = brand.getText().toString();
+    mProduct.weight = weight.getText().toString();
+    mProduct.imgupload_front = mPhotos[0];
+    mProduct.imgupload_ingredients = mPhotos[1];
+    mProduct.imgupload_nutrition = mPhotos[2];
+    mSendProductDao.insertOrReplace(mProduct);
+    finish();
+  }
+}
