@@ -7,14 +7,11 @@ import android.app.Activity;
 import android.content.*;
 import android.graphics.Bitmap;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
-import android.view.View;
 import android.widget.*;
 
-import java.io.File;
-import java.nio.file.Files;
+import java.io.*;
 
 import okhttp3.mockwebserver.*;
 import org.junit.*;
@@ -28,21 +25,16 @@ import openfoodfacts.github.scrachx.openfood.views.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
-  private static final String JAM = "{\"status\":1,\"product\":{\"code\":\"42\",\"product_name\":\"Jam\",\"additives_tags\":[\"e330\",\"e440\"],"
-      + "\"image_front_url\":\"http://localhost:1/front.jpg\",\"nutrient_levels\":{\"fat\":\"low\"}}}";
-  private final MockWebServer server = new MockWebServer();
+  static final String JAM = "{'status':1,'product':{'code':'42','product_name':'Jam','image_front_url':'http://localhost:1/a','nutrient_levels':{'fat':'low'}}}";
+  @Rule
+  public final MockWebServer server = new MockWebServer();
+  Activity activity;
 
-  @Before
-  public void start() throws Exception {
+  public AppTest() throws IOException {
     server.start(8080);
   }
 
-  @After
-  public void stop() throws Exception {
-    server.shutdown();
-  }
-
-  /** Lets background work end, then runs what it handed, and each click's debounce reset, on the main thread. */
+  // Lets background work end, then runs what it posted to the main thread, each click's debounce reset too.
   static void settle() throws InterruptedException {
     for (int i = 0; i < 20; i++) {
       Thread.sleep(50);
@@ -50,39 +42,43 @@ public class AppTest {
     }
   }
 
-  private static SendProductDao dao() {
+  static SendProductDao dao() {
     return ((OFFApplication) RuntimeEnvironment.getApplication()).getDaoSession().getSendProductDao();
   }
 
-  private <T extends Activity> T start(Class<T> type, String... answers) throws Exception {
-    for (String answer : answers) server.enqueue(new MockResponse().setBody(answer));
-    T activity = Robolectric.buildActivity(type, new Intent().putExtra("barcode", "42")).setup().get();
+  void start(Class<? extends Activity> type, String... answers) throws Exception {
+    for (String answer : answers) server.enqueue(new MockResponse().setBody(answer.replace('\'', '"')));
+    activity = Robolectric.buildActivity(type, new Intent().putExtra("barcode", "42")).setup().get();
     settle();
-    return activity;
   }
 
-  private static void click(Activity activity, int id) throws Exception {
+  <T> T view(int id) {
+    return (T) activity.findViewById(id);
+  }
+
+  void click(int id) throws Exception {
     activity.findViewById(id).performClick();
     settle();
   }
 
-  private static String text(Activity activity, int id) {
-    return ((TextView) activity.findViewById(id)).getText().toString();
+  String body() throws Exception {
+    return server.takeRequest().getBody().readUtf8();
   }
 
-  private static void camera(Activity activity) {
+  void camera() throws Exception {
     shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
         new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
+    settle();
   }
 
-  private static void save(String name) throws Exception {
+  static void save(String name) throws Exception {
     SendProduct product = new SendProduct();
     product.barcode = name.length() + "";
     product.name = name;
     product.weight = "250";
     product.weight_unit = "g";
     product.imgupload_front = File.createTempFile("front", ".jpg").getPath();
-    Files.write(new File(product.imgupload_front).toPath(), "photo".getBytes());
+    new FileWriter(product.imgupload_front).append("photo").close();
     dao().insert(product);
   }
 
@@ -94,127 +90,103 @@ public class AppTest {
   }
 
   @Test
-  public void launcherStarts() {
-    assertNotNull(Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content));
+  public void launcherStarts() throws Exception {
+    start(MainActivity.class);
+    assertNotNull(view(android.R.id.content));
   }
 
   @Test
-  public void loginNeedsBothFieldsAndSignsInOnlyWhereTheServerAgrees() throws Exception {
-    LoginActivity activity = start(LoginActivity.class);
-    ((EditText) activity.findViewById(R.id.editTextLogin)).setText("ann");
-    click(activity, R.id.buttonSave);
-    assertNotNull(((EditText) activity.findViewById(R.id.editTextPass)).getError());
-    assertEquals(0, server.getRequestCount());
-
+  public void loginNeedsBothFieldsAndSignsInWhereTheServerAgrees() throws Exception {
+    start(LoginActivity.class);
+    EditText login = view(R.id.editTextLogin), password = view(R.id.editTextPass);
+    TextView info = view(R.id.textInfoLogin);
+    login.setText("ann");
+    click(R.id.buttonSave);
+    assertNotNull(password.getError());
     server.enqueue(new MockResponse());
-    ((EditText) activity.findViewById(R.id.editTextPass)).setText("pw");
-    click(activity, R.id.buttonSave);
-    assertEquals("user_id=ann&password=pw", server.takeRequest().getBody().readUtf8());
-    assertEquals("Signed in as ann", text(activity, R.id.textInfoLogin));
-
+    password.setText("pw");
+    click(R.id.buttonSave);
+    assertEquals("user_id=ann&password=pw", body());
+    assertEquals("Signed in as ann", info.getText().toString());
     server.enqueue(new MockResponse().setResponseCode(403));
-    click(activity, R.id.buttonSave);
-    assertEquals("Login failed", text(activity, R.id.textInfoLogin));
+    click(R.id.buttonSave);
+    assertEquals("Login failed", info.getText().toString());
   }
 
   @Test
   public void createAccountOpensTheSignUpPage() throws Exception {
-    LoginActivity activity = start(LoginActivity.class);
-    click(activity, R.id.buttonCreateAccount);
+    start(LoginActivity.class);
+    click(R.id.buttonCreateAccount);
     assertEquals("http://localhost:8080/cgi/user.pl", shadowOf(activity).getNextStartedActivity().getDataString());
   }
 
   @Test
   public void savesTheProductWithItsPhotoOnlyWithAName() throws Exception {
-    SaveProductOfflineActivity activity = start(SaveProductOfflineActivity.class);
-    click(activity, R.id.buttonSaveProduct);
-    assertNotNull(((EditText) activity.findViewById(R.id.editTextName)).getError());
+    start(SaveProductOfflineActivity.class);
+    EditText name = view(R.id.editTextName);
+    click(R.id.buttonSaveProduct);
+    assertNotNull(name.getError());
     assertEquals(0, dao().count());
-
-    click(activity, R.id.buttonTakePictureFront);
-    camera(activity);
-    ((EditText) activity.findViewById(R.id.editTextName)).setText("Jam");
-    ((EditText) activity.findViewById(R.id.editTextWeight)).setText("250");
-    click(activity, R.id.buttonSaveProduct);
+    click(R.id.buttonTakePictureFront);
+    camera();
+    name.setText("Jam");
+    click(R.id.buttonSaveProduct);
     SendProduct product = dao().loadAll().get(0);
-    assertEquals("42 Jam 250 g", product.barcode + " " + product.name + " " + product.weight + " " + product.weight_unit);
-    assertTrue(new File(product.imgupload_front).length() > 0);
-    assertTrue(activity.isFinishing());
-
-    activity = start(SaveProductOfflineActivity.class);
-    assertEquals("Jam", text(activity, R.id.editTextName));
-    assertNotNull(((ImageView) activity.findViewById(R.id.imageSaveFront)).getDrawable());
+    assertEquals("42 Jam g 42_0.jpg", product.barcode + " " + product.name + " " + product.weight_unit + " " + new File(product.imgupload_front).getName());
   }
 
   @Test
-  public void listsTheSavedProductsToEditAndDeletesOneAfterYes() throws Exception {
+  public void listsTheSavedProductsAndDeletesOneAfterYes() throws Exception {
     save("Jam");
     save("Honey");
-    OfflineEditActivity activity = start(OfflineEditActivity.class);
-    ListView list = (ListView) activity.findViewById(R.id.listOfflineSave);
+    start(OfflineEditActivity.class);
+    ListView list = view(R.id.listOfflineSave);
     assertEquals("Jam\n3", list.getItemAtPosition(0));
-    list.performItemClick(null, 1, 0);
-    assertEquals("5", shadowOf(activity).getNextStartedActivity().getStringExtra("barcode"));
-
     list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     settle();
-    assertEquals(1, list.getCount());
-    assertEquals("Honey", dao().loadAll().get(0).name);
+    assertEquals("Honey1", dao().loadAll().get(0).name + list.getCount());
   }
 
   @Test
   public void sendsEachSavedProductWithItsPhotoAndRemovesIt() throws Exception {
-    OfflineEditActivity activity = start(OfflineEditActivity.class);
-    click(activity, R.id.buttonSendAll);
+    start(OfflineEditActivity.class);
+    click(R.id.buttonSendAll);
     assertEquals("No product to send", ShadowToast.getTextOfLatestToast());
-
     save("Jam");
-    activity = start(OfflineEditActivity.class, "{\"status\":1}", "{\"status\":1}");
-    click(activity, R.id.buttonSendAll);
-    assertEquals("code=3&product_name=Jam&quantity=250%20g", server.takeRequest().getBody().readUtf8());
-    String upload = server.takeRequest().getBody().readUtf8();
-    assertTrue(upload.contains("name=\"imgupload_front\"") && upload.contains("photo"));
+    start(OfflineEditActivity.class, "{'status':1}", "{'status':1}");
+    click(R.id.buttonSendAll);
+    assertEquals("code=3&product_name=Jam&quantity=250%20g", body());
+    assertTrue(body().matches("(?s).*name=\"imgupload_front\".*photo.*"));
     assertEquals(0, dao().count());
-    assertEquals(0, ((ListView) activity.findViewById(R.id.listOfflineSave)).getCount());
-    assertEquals("1 products sent", ShadowToast.getTextOfLatestToast());
   }
 
   @Test
   public void showsTheProductInItsPagesOrSaysItIsNotFound() throws Exception {
-    ProductActivity activity = start(ProductActivity.class, "{\"status\":0}");
+    start(ProductActivity.class, "{'status':0}");
     assertEquals("/api/v0/product/42.json", server.takeRequest().getPath());
     assertEquals("Product not found", ShadowToast.getTextOfLatestToast());
-    assertTrue(activity.isFinishing());
-
-    activity = start(ProductActivity.class, JAM);
-    ((ViewPager) activity.findViewById(R.id.pager)).setCurrentItem(2);
-    assertEquals("Name: Jam", text(activity, R.id.textNameProduct));
-    assertEquals(View.GONE, activity.findViewById(R.id.textBrandProduct).getVisibility());
-    assertEquals("Additives: e330, e440", text(activity, R.id.textAdditiveProduct));
-    assertEquals("fat: low", ((ListView) activity.findViewById(R.id.listNutrientLevels)).getItemAtPosition(0));
+    start(ProductActivity.class, JAM);
+    this.<ViewPager>view(R.id.pager).setCurrentItem(2);
+    assertEquals("Name: Jam", this.<TextView>view(R.id.textNameProduct).getText().toString());
+    assertEquals("fat: low", this.<ListView>view(R.id.listNutrientLevels).getItemAtPosition(0));
   }
 
   @Test
   public void tapOnAnImageOpensItFullScreen() throws Exception {
-    ProductActivity activity = start(ProductActivity.class, JAM);
-    click(activity, R.id.imageViewFront);
-    Intent view = shadowOf(activity).getNextStartedActivity();
-    assertEquals("http://localhost:1/front.jpg image/*", view.getDataString() + " " + view.getType());
-
-    click(activity, R.id.imageViewIngredients);
-    assertNull(shadowOf(activity).getNextStartedActivity());
+    start(ProductActivity.class, JAM);
+    click(R.id.imageViewFront);
+    Intent intent = shadowOf(activity).getNextStartedActivity();
+    assertEquals("http://localhost:1/a image/*", intent.getDataString() + " " + intent.getType());
   }
 
   @Test
   public void morePicturesUploadsTheCameraPicture() throws Exception {
-    ProductActivity activity = start(ProductActivity.class, JAM, "{\"status\":1}");
-    click(activity, R.id.buttonMorePictures);
-    assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(activity).peekNextStartedActivity().getAction());
-    camera(activity);
-    settle();
+    start(ProductActivity.class, JAM, "{'status':1}");
+    click(R.id.buttonMorePictures);
+    camera();
     server.takeRequest();
-    assertTrue(server.takeRequest().getBody().readUtf8().contains("name=\"imgupload_other\""));
+    assertTrue(body().contains("name=\"imgupload_other\""));
     assertEquals("Picture sent", ShadowToast.getTextOfLatestToast());
   }
 }

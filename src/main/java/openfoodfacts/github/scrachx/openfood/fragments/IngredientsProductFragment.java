@@ -1,7 +1,5 @@
 package openfoodfacts.github.scrachx.openfood.fragments;
 
-import android.os.*;
-import android.view.*;
 import android.widget.*;
 
 import org.json.*;
@@ -9,25 +7,18 @@ import org.json.*;
 import openfoodfacts.github.scrachx.openfood.R;
 
 public class IngredientsProductFragment extends ProductFragment {
-  TextView traceProduct;
+  TextView traceProduct, additiveProduct, ingredientsProduct, mayBeFromPalmOilProduct, palmOilProduct, substanceProduct;
   ImageView mImageIngredients;
-  TextView additiveProduct;
-  TextView ingredientsProduct;
-  TextView mayBeFromPalmOilProduct;
-  TextView palmOilProduct;
-  TextView substanceProduct;
+
+  public IngredientsProductFragment() {
+    super(R.layout.fragment_ingredients_product);
+  }
 
   @Override
-  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View view = inflate(inflater, container, R.layout.fragment_ingredients_product);
-    JSONObject product = product();
-    show(ingredientsProduct, R.string.txtIngredients, product.opt("ingredients_text"));
-    show(substanceProduct, R.string.txtSubstances, product.opt("allergens"));
-    show(traceProduct, R.string.txtTraces, product.opt("traces"));
-    show(additiveProduct, R.string.txtAdditives, product.opt("additives_tags"));
-    show(palmOilProduct, R.string.txtPalmOil, product.opt("ingredients_from_palm_oil_tags"));
-    show(mayBeFromPalmOilProduct, R.string.txtMayBeFromPalmOil, product.opt("ingredients_that_may_be_from_palm_oil_tags"));
+  void showProduct(JSONObject product) {
+    show(product, R.array.ingredients_labels, new TextView[]{ingredientsProduct, substanceProduct, traceProduct, additiveProduct, palmOilProduct,
+        mayBeFromPalmOilProduct}, "ingredients_text", "allergens", "traces", "additives_tags", "ingredients_from_palm_oil_tags",
+        "ingredients_that_may_be_from_palm_oil_tags");
     loadImage(mImageIngredients, "image_ingredients_url");
-    return view;
   }
 }

@@ -1,10 +1,11 @@
 package openfoodfacts.github.scrachx.openfood.fragments;
 
-import android.os.*;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.*;
 import android.widget.*;
+
+import org.json.*;
 
 import java.util.*;
 
@@ -15,16 +16,19 @@ public class NutritionInfoProductFragment extends ProductFragment {
   ImageView mImageNutrition;
   TextView mTextPerPortion;
 
+  public NutritionInfoProductFragment() {
+    super(R.layout.fragment_nutrition_info_product);
+  }
+
   @Override
-  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View view = inflate(inflater, container, R.layout.fragment_nutrition_info_product);
-    show(mTextPerPortion, R.string.txtPerPortion, product().opt("serving_size"));
-    List<String> rows = rows("nutriments", "_100g");
+  void showProduct(JSONObject product) {
+    show(mTextPerPortion, getString(R.string.txtPerPortion), product.opt("serving_size"));
+    List<String> rows = rows(product.optJSONObject("nutriments"), "_100g");
     nutrimentsRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
     nutrimentsRecyclerView.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
       @Override
       public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(inflater.inflate(android.R.layout.simple_list_item_1, parent, false)) {
+        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false)) {
         };
       }
 
@@ -39,6 +43,5 @@ public class NutritionInfoProductFragment extends ProductFragment {
       }
     });
     loadImage(mImageNutrition, "image_nutrition_url");
-    return view;
   }
 }

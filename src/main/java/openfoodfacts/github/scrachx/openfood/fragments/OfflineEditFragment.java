@@ -16,9 +16,6 @@ import openfoodfacts.github.scrachx.openfood.models.*;
 import openfoodfacts.github.scrachx.openfood.network.*;
 import openfoodfacts.github.scrachx.openfood.views.*;
 
-/**
- * Lists the products saved offline, to edit, delete or send them.
- */
 public class OfflineEditFragment extends Fragment {
   ListView listView;
   Button buttonSend;
@@ -68,7 +65,7 @@ public class OfflineEditFragment extends Fragment {
   }
 
   void onSendAllProducts() {
-    List<SendProduct> products = mSendProductDao.loadAll();
+    List<SendProduct> products = mProducts;
     if (products.isEmpty()) {
       Toast.makeText(getActivity(), R.string.txtNoData, Toast.LENGTH_LONG).show();
       return;

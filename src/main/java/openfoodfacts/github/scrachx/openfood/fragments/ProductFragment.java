@@ -3,6 +3,7 @@ package openfoodfacts.github.scrachx.openfood.fragments;
 import android.content.*;
 import android.graphics.*;
 import android.net.*;
+import android.os.*;
 import android.support.v4.app.*;
 import android.view.*;
 import android.widget.*;
@@ -16,27 +17,31 @@ import butterknife.*;
 import openfoodfacts.github.scrachx.openfood.network.*;
 import openfoodfacts.github.scrachx.openfood.views.*;
 
-/**
- * A page of ProductActivity: shows values of the product that it loaded, and an image of it.
- */
 public abstract class ProductFragment extends Fragment {
   TextView addPhotoLabel;
   private String mUrlImage;
+  private final int mLayout;
+
+  ProductFragment(int layout) {
+    mLayout = layout;
+  }
 
   JSONObject product() {
     return ((ProductActivity) getActivity()).product;
   }
 
-  View inflate(LayoutInflater inflater, ViewGroup container, int layout) {
-    View view = inflater.inflate(layout, container, false);
+  abstract void showProduct(JSONObject product);
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    View view = inflater.inflate(mLayout, container, false);
     ButterKnife.bind(this, view);
+    showProduct(product());
     return view;
   }
 
-  /**
-   * Shows "label: value", a list joined with ", ", or hides the view where there is no value.
-   */
-  void show(TextView view, int label, Object value) {
+  /** Shows "label: value", a list joined with ", ", or hides the view where there is no value. */
+  void show(TextView view, String label, Object value) {
     if (value instanceof JSONArray) {
       JSONArray list = (JSONArray) value;
       StringBuilder text = new StringBuilder();
@@ -44,27 +49,26 @@ public abstract class ProductFragment extends Fragment {
       value = text;
     }
     view.setVisibility(value == null || value.toString().isEmpty() ? View.GONE : View.VISIBLE);
-    view.setText(getString(label) + ": " + value);
+    view.setText(label + ": " + value);
   }
 
-  /**
-   * "name: value unit" for each entry of the product's object at key whose name ends with suffix.
-   */
-  List<String> rows(String key, String suffix) {
+  void show(JSONObject product, int labels, TextView[] views, String... keys) {
+    String[] names = getResources().getStringArray(labels);
+    for (int i = 0; i < views.length; i++) show(views[i], names[i], product.opt(keys[i]));
+  }
+
+  /** "name: value unit" for each value whose name ends with suffix. */
+  List<String> rows(JSONObject values, String suffix) {
     List<String> rows = new ArrayList<>();
-    JSONObject values = product().optJSONObject(key);
     for (Iterator<String> names = values == null ? rows.iterator() : values.keys(); names.hasNext(); ) {
       String name = names.next();
       if (!name.endsWith(suffix)) continue;
-      String nutriment = name.substring(0, name.length() - suffix.length());
-      rows.add((nutriment + ": " + values.optString(name) + " " + values.optString(nutriment + "_unit")).trim());
+      String row = name.substring(0, name.length() - suffix.length());
+      rows.add((row + ": " + values.optString(name) + " " + values.optString(row + "_unit")).trim());
     }
     return rows;
   }
 
-  /**
-   * Loads the image at the address under the product's key off the main thread; addPhotoLabel shows where there is none.
-   */
   void loadImage(ImageView image, String key) {
     String url = mUrlImage = product().optString(key, null);
     addPhotoLabel.setVisibility(url == null ? View.VISIBLE : View.GONE);

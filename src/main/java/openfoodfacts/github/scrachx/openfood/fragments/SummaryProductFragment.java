@@ -3,9 +3,7 @@ package openfoodfacts.github.scrachx.openfood.fragments;
 import android.app.*;
 import android.content.*;
 import android.graphics.*;
-import android.os.*;
 import android.provider.*;
-import android.view.*;
 import android.widget.*;
 
 import org.json.*;
@@ -16,48 +14,27 @@ import openfoodfacts.github.scrachx.openfood.R;
 import openfoodfacts.github.scrachx.openfood.network.*;
 
 public class SummaryProductFragment extends ProductFragment {
-  TextView countryProduct;
-  TextView ingredientsOrigin;
-  TextView manufacturingProduct;
-  TextView brandProduct;
+  TextView countryProduct, ingredientsOrigin, manufacturingProduct, brandProduct, nameProduct, packagingProduct;
+  TextView barCodeProduct, quantityProduct, cityProduct, categoryProduct, storeProduct, labelProduct;
   Button addMorePicture;
-  TextView nameProduct;
-  TextView packagingProduct;
   ImageView mImageFront;
-  TextView barCodeProduct;
-  TextView quantityProduct;
-  TextView cityProduct;
-  TextView categoryProduct;
-  TextView storeProduct;
-  TextView labelProduct;
+
+  public SummaryProductFragment() {
+    super(R.layout.fragment_summary_product);
+  }
 
   @Override
-  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View view = inflate(inflater, container, R.layout.fragment_summary_product);
-    JSONObject product = product();
-    show(nameProduct, R.string.txtName, product.opt("product_name"));
-    show(barCodeProduct, R.string.txtBarcode, product.opt("code"));
-    show(quantityProduct, R.string.txtQuantity, product.opt("quantity"));
-    show(packagingProduct, R.string.txtPackaging, product.opt("packaging"));
-    show(brandProduct, R.string.txtBrands, product.opt("brands"));
-    show(categoryProduct, R.string.txtCategories, product.opt("categories"));
-    show(labelProduct, R.string.txtLabels, product.opt("labels"));
-    show(cityProduct, R.string.txtCity, product.opt("cities_tags"));
-    show(storeProduct, R.string.txtStores, product.opt("stores"));
-    show(countryProduct, R.string.txtCountries, product.opt("countries"));
-    show(ingredientsOrigin, R.string.txtIngredientsOrigin, product.opt("origins"));
-    show(manufacturingProduct, R.string.txtManufacturing, product.opt("manufacturing_places"));
+  void showProduct(JSONObject product) {
+    show(product, R.array.summary_labels, new TextView[]{nameProduct, barCodeProduct, quantityProduct, packagingProduct, brandProduct,
+        categoryProduct, labelProduct, cityProduct, storeProduct, countryProduct, ingredientsOrigin, manufacturingProduct}, "product_name",
+        "code", "quantity", "packaging", "brands", "categories", "labels", "cities_tags", "stores", "countries", "origins", "manufacturing_places");
     loadImage(mImageFront, "image_front_url");
-    return view;
   }
 
   void takeMorePicture() {
     startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), 0);
   }
 
-  /**
-   * Uploads the camera's picture as one more image of the product.
-   */
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     if (resultCode != Activity.RESULT_OK || data == null) return;

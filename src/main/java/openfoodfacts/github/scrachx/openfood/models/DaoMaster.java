@@ -6,9 +6,6 @@ import org.greenrobot.greendao.*;
 import org.greenrobot.greendao.database.*;
 import org.greenrobot.greendao.identityscope.*;
 
-/**
- * Master of DAO (schema version 1): knows all DAOs.
- */
 public class DaoMaster extends AbstractDaoMaster {
   public static final int SCHEMA_VERSION = 1;
 
@@ -25,9 +22,6 @@ public class DaoMaster extends AbstractDaoMaster {
     return new DaoSession(db, type, daoConfigMap);
   }
 
-  /**
-   * Creates the tables of a new database.
-   */
   public static abstract class OpenHelper extends DatabaseOpenHelper {
     public OpenHelper(Context context, String name) {
       super(context, name, SCHEMA_VERSION);
@@ -35,7 +29,7 @@ public class DaoMaster extends AbstractDaoMaster {
 
     @Override
     public void onCreate(Database db) {
-      SendProductDao.createTable(db, false);
+      SendProductDao.createTable(db);
     }
   }
 }

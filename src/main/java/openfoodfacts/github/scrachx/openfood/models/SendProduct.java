@@ -1,8 +1,5 @@
 package openfoodfacts.github.scrachx.openfood.models;
 
-/**
- * A product saved offline until it is sent to the server; the three photos are file paths.
- */
 public class SendProduct {
   public Long id;
   public String barcode;

@@ -7,16 +7,9 @@ import org.greenrobot.greendao.*;
 import org.greenrobot.greendao.database.*;
 import org.greenrobot.greendao.internal.*;
 
-/**
- * DAO for table "SEND_PRODUCT".
- */
 public class SendProductDao extends AbstractDao<SendProduct, Long> {
-
   public static final String TABLENAME = "SEND_PRODUCT";
 
-  /**
-   * Properties of entity SendProduct, in column order.
-   */
   public static class Properties {
     public final static Property Id = new Property(0, Long.class, "id", true, "_id");
     public final static Property Barcode = new Property(1, String.class, "barcode", false, "BARCODE");
@@ -33,10 +26,9 @@ public class SendProductDao extends AbstractDao<SendProduct, Long> {
     super(config, daoSession);
   }
 
-  public static void createTable(Database db, boolean ifNotExists) {
-    String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-    db.execSQL("CREATE TABLE " + constraint + "\"SEND_PRODUCT\" (\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ,\"BARCODE\" TEXT,\"NAME\" TEXT,"
-        + "\"BRANDS\" TEXT,\"WEIGHT\" TEXT,\"WEIGHT_UNIT\" TEXT,\"IMGUPLOAD_FRONT\" TEXT,\"IMGUPLOAD_INGREDIENTS\" TEXT,\"IMGUPLOAD_NUTRITION\" TEXT);");
+  public static void createTable(Database db) {
+    db.execSQL("CREATE TABLE SEND_PRODUCT (_id INTEGER PRIMARY KEY AUTOINCREMENT, BARCODE TEXT, NAME TEXT, BRANDS TEXT, WEIGHT TEXT,"
+        + " WEIGHT_UNIT TEXT, IMGUPLOAD_FRONT TEXT, IMGUPLOAD_INGREDIENTS TEXT, IMGUPLOAD_NUTRITION TEXT)");
   }
 
   @Override
@@ -88,7 +80,7 @@ public class SendProductDao extends AbstractDao<SendProduct, Long> {
 
   @Override
   public Long getKey(SendProduct entity) {
-    return entity == null ? null : entity.id;
+    return entity.id;
   }
 
   @Override

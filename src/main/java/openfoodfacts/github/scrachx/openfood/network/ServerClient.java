@@ -13,17 +13,12 @@ import java.util.concurrent.*;
 import openfoodfacts.github.scrachx.openfood.BuildConfig;
 import openfoodfacts.github.scrachx.openfood.models.*;
 
-/**
- * The app's one client of the product server at BuildConfig.HOST.
- */
 public class ServerClient {
   public interface Callback<T> {
     void done(T result);
   }
 
-  /**
-   * Runs work off the main thread, then hands its result, null where it failed, to callback on the main thread.
-   */
+  /** Runs work off the main thread, then hands its result, null where it failed, to callback on it. */
   public static <T> void async(Callable<T> work, Callback<T> callback) {
     Handler main = new Handler(Looper.getMainLooper());
     new Thread(() -> {
@@ -37,9 +32,7 @@ public class ServerClient {
     }).start();
   }
 
-  /**
-   * Sends body, or a GET where it is null, to path; returns the body of an HTTP 200 answer, else null.
-   */
+  /** Sends body, or a GET where it is null, to path; returns the body of an HTTP 200 answer, else null. */
   public static String call(String path, String type, byte[] body) {
     try {
       HttpURLConnection connection = (HttpURLConnection) new URL(BuildConfig.HOST + path).openConnection();
@@ -57,9 +50,6 @@ public class ServerClient {
     }
   }
 
-  /**
-   * POSTs the form's name and value pairs that have a value.
-   */
   public static String post(String path, String... form) {
     StringBuilder body = new StringBuilder();
     for (int i = 0; i < form.length; i += 2) {
@@ -68,9 +58,6 @@ public class ServerClient {
     return call(path, "application/x-www-form-urlencoded", body.substring(1).getBytes());
   }
 
-  /**
-   * Uploads the photo file as the product's image of imagefield (front, ingredients, nutrition or other).
-   */
   public static boolean upload(String code, String imagefield, String photo) {
     String boundary = "--" + System.nanoTime();
     String part = "--" + boundary + "\r\nContent-Disposition: form-data; name=\"";
@@ -86,9 +73,7 @@ public class ServerClient {
     return status(call("/cgi/product_image_upload.pl", "multipart/form-data; boundary=" + boundary, body.toByteArray()));
   }
 
-  /**
-   * Sends the product's fields, with the credentials that the login kept, then its photos; true when the server took all.
-   */
+  /** Sends the product, with the credentials that the login kept, and its photos; true when all were taken. */
   public static boolean send(SendProduct product, SharedPreferences login) {
     boolean sent = status(post("/cgi/product_jqm2.pl", "code", product.barcode, "product_name", product.name, "brands", product.brands,
         "quantity", product.weight + " " + product.weight_unit, "user_id", login.getString("user_id", null), "password", login.getString("password", null)));
@@ -100,17 +85,12 @@ public class ServerClient {
     return sent;
   }
 
-  public static JSONObject json(String body) {
-    try {
-      return new JSONObject(body);
-    } catch (Exception e) {
-      return null;
-    }
-  }
-
   private static boolean status(String body) {
-    JSONObject answer = json(body);
-    return answer != null && answer.optInt("status") == 1;
+    try {
+      return new JSONObject(body).getInt("status") == 1;
+    } catch (Exception e) {
+      return false;
+    }
   }
 
   public static void copy(InputStream in, OutputStream out) throws IOException {

@@ -12,16 +12,11 @@ import openfoodfacts.github.scrachx.openfood.BuildConfig;
 import openfoodfacts.github.scrachx.openfood.R;
 import openfoodfacts.github.scrachx.openfood.network.*;
 
-/**
- * Signs in at the server and keeps the credentials for the product upload.
- */
 public class LoginActivity extends AppCompatActivity {
   TextView infoLogin;
-  Button signup;
+  Button signup, save;
   Toolbar toolbar;
-  Button save;
-  EditText loginView;
-  EditText passwordView;
+  EditText loginView, passwordView;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {

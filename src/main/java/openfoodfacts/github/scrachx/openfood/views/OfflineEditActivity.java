@@ -5,9 +5,6 @@ import android.support.v7.app.*;
 
 import openfoodfacts.github.scrachx.openfood.fragments.*;
 
-/**
- * Hosts the list of the products saved offline.
- */
 public class OfflineEditActivity extends AppCompatActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {

@@ -12,18 +12,14 @@ import openfoodfacts.github.scrachx.openfood.R;
 import openfoodfacts.github.scrachx.openfood.fragments.*;
 import openfoodfacts.github.scrachx.openfood.network.*;
 
-/**
- * Loads the product of the extra "barcode" from the server and shows it in four pages.
- */
 public class ProductActivity extends AppCompatActivity {
   public JSONObject product;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
-    // The pages are made anew once the product is loaded, so none is restored before.
     super.onCreate(null);
     String path = "/api/v0/product/" + getIntent().getStringExtra("barcode") + ".json";
-    ServerClient.async(() -> ServerClient.json(ServerClient.call(path, null, null)), answer -> {
+    ServerClient.async(() -> new JSONObject(ServerClient.call(path, null, null)), answer -> {
       if (answer == null || answer.optInt("status") != 1) {
         Toast.makeText(this, R.string.txtProductNotFound, Toast.LENGTH_LONG).show();
         finish();

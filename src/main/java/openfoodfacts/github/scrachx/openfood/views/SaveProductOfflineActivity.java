@@ -16,24 +16,17 @@ import openfoodfacts.github.scrachx.openfood.R;
 import openfoodfacts.github.scrachx.openfood.models.*;
 import openfoodfacts.github.scrachx.openfood.network.*;
 
-/**
- * Saves a product with its three photos (front, ingredients, nutrition) until it can be sent.
- */
 public class SaveProductOfflineActivity extends AppCompatActivity {
-  ImageView imgSaveFront;
-  ImageView imgSaveNutrition;
-  ImageView imgSaveIngredients;
-  EditText weight;
-  EditText brand;
-  EditText name;
+  ImageView imgSaveFront, imgSaveNutrition, imgSaveIngredients;
+  EditText weight, brand, name;
   Toolbar toolbar;
   Button save;
   Spinner spinnerW;
 
   private SendProductDao mSendProductDao;
   private SendProduct mProduct;
-  private String[] mUnits;
-  private final String[] mPhotos = new String[3];
+  private String mUnit;
+  private String[] mPhotos = new String[3];
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -41,7 +34,6 @@ public class SaveProductOfflineActivity extends AppCompatActivity {
     setContentView(R.layout.activity_save_product_offline);
     ButterKnife.bind(this);
     setSupportActionBar(toolbar);
-    mUnits = getResources().getStringArray(R.array.units);
     String barcode = getIntent().getStringExtra("barcode");
     mSendProductDao = ((OFFApplication) getApplication()).getDaoSession().getSendProductDao();
     mProduct = mSendProductDao.queryBuilder().where(SendProductDao.Properties.Barcode.eq(barcode)).unique();
@@ -53,10 +45,8 @@ public class SaveProductOfflineActivity extends AppCompatActivity {
     name.setText(mProduct.name);
     brand.setText(mProduct.brands);
     weight.setText(mProduct.weight);
-    spinnerW.setSelection(Arrays.asList(mUnits).indexOf(mProduct.weight_unit));
-    mPhotos[0] = mProduct.imgupload_front;
-    mPhotos[1] = mProduct.imgupload_ingredients;
-    mPhotos[2] = mProduct.imgupload_nutrition;
+    spinnerW.setSelection(Arrays.asList(getResources().getStringArray(R.array.units)).indexOf(mProduct.weight_unit));
+    mPhotos = new String[]{mProduct.imgupload_front, mProduct.imgupload_ingredients, mProduct.imgupload_nutrition};
     for (int photo = 0; photo < mPhotos.length; photo++) showPhoto(photo);
   }
 
@@ -92,20 +82,14 @@ public class SaveProductOfflineActivity extends AppCompatActivity {
     startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), photo);
   }
 
-  /**
-   * Writes the camera's bitmap, or the gallery's picture, to a file of the app and shows it.
-   */
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     if (resultCode != RESULT_OK || data == null) return;
     File file = new File(getFilesDir(), mProduct.barcode + "_" + requestCode + ".jpg");
     try (OutputStream out = new FileOutputStream(file)) {
-      if (data.getData() != null) {
-        ServerClient.copy(getContentResolver().openInputStream(data.getData()), out);
-      } else {
-        ((Bitmap) data.getExtras().get("data")).compress(Bitmap.CompressFormat.JPEG, 90, out);
-      }
+      if (data.getData() == null) ((Bitmap) data.getExtras().get("data")).compress(Bitmap.CompressFormat.JPEG, 90, out);
+      else ServerClient.copy(getContentResolver().openInputStream(data.getData()), out);
     } catch (IOException e) {
       return;
     }
@@ -114,13 +98,12 @@ public class SaveProductOfflineActivity extends AppCompatActivity {
   }
 
   private void showPhoto(int photo) {
-    if (mPhotos[photo] == null) return;
     ImageView[] images = {imgSaveFront, imgSaveIngredients, imgSaveNutrition};
-    images[photo].setImageBitmap(BitmapFactory.decodeFile(mPhotos[photo]));
+    if (mPhotos[photo] != null) images[photo].setImageBitmap(BitmapFactory.decodeFile(mPhotos[photo]));
   }
 
   void onUnitSelected(int position) {
-    mProduct.weight_unit = mUnits[position];
+    mUnit = spinnerW.getItemAtPosition(position).toString();
   }
 
   void onSaveProduct() {
@@ -131,6 +114,7 @@ public class SaveProductOfflineActivity extends AppCompatActivity {
     mProduct.name = name.getText().toString();
     mProduct.brands = brand.getText().toString();
     mProduct.weight = weight.getText().toString();
+    mProduct.weight_unit = mUnit;
     mProduct.imgupload_front = mPhotos[0];
     mProduct.imgupload_ingredients = mPhotos[1];
     mProduct.imgupload_nutrition = mPhotos[2];
