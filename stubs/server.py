@@ -1,10 +1,17 @@
-"""Stand-in for the product server, sign-in included: a small working replacement on Python 3's
-standard library that keeps products and photos while it runs. Usage: server.py PORT [USER:PASSWORD ...]"""
+"""Stand-in for the product server and its sign-in: a small working replacement on Python 3's standard
+library, keeping products and photos while it runs. Usage: server.py PORT [USER:PASSWORD ...]"""
 import email, email.policy, json, sys, urllib.parse
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 
 accounts = dict(a.split(':', 1) for a in sys.argv[2:])
 products, images = {}, {}
+
+
+def parse(value):
+    try:
+        return json.loads(value) if value[:1] in '[{' else value
+    except ValueError:
+        return value
 
 
 class Handler(BaseHTTPRequestHandler):
@@ -38,14 +45,7 @@ class Handler(BaseHTTPRequestHandler):
             images[path] = form['imgupload_' + field]
             product['image_%s_url' % field] = 'http://%s%s' % (self.headers['Host'], path)
         else:
-            form.pop('user_id', None)
-            form.pop('password', None)
-            for key, value in form.items():
-                try:
-                    stored = json.loads(value)
-                except ValueError:
-                    stored = None
-                product[key] = stored if isinstance(stored, (dict, list)) else value
+            product.update((key, parse(value)) for key, value in form.items() if key not in ('user_id', 'password'))
         self.answer(b'{"status":1}')
 
 

@@ -9,13 +9,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 
-/** Not a test: the host's part. Starts -Dactivity (the launcher by default), extra -Dbarcode, and prints its screen. */
+/** Not a test: starts -Dactivity (the launcher by default) with extra -Dbarcode and prints its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
   @Test
   public void launch() throws Exception {
-    Class<?> type = Class.forName(System.getProperty("activity", "org.norriza.app.MainActivity"));
-    Activity activity = Robolectric.buildActivity(type.asSubclass(Activity.class), new Intent().putExtra("barcode", System.getProperty("barcode"))).setup().get();
+    Class<Activity> type = (Class<Activity>) Class.forName(System.getProperty("activity", "org.norriza.app.MainActivity"));
+    Activity activity = Robolectric.buildActivity(type, new Intent().putExtra("barcode", System.getProperty("barcode"))).setup().get();
     AppTest.settle();
     print(activity.getWindow().getDecorView());
   }
@@ -24,7 +24,7 @@ public class Launch {
     if (view.getVisibility() != View.VISIBLE) return;
     if (view instanceof TextView) {
       TextView text = (TextView) view;
-      System.out.println("\"" + text.getText() + "\"" + (text.getHint() == null ? "" : " hint: " + text.getHint()) + (text.getError() == null ? "" : " error: " + text.getError()));
+      System.out.println(text.getText() + (text.getHint() == null ? "" : " hint: " + text.getHint()) + (text.getError() == null ? "" : " error: " + text.getError()));
     }
     if (view instanceof ImageView) System.out.println(((ImageView) view).getDrawable() == null ? "[no picture]" : "[picture]");
     for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i));

@@ -46,7 +46,7 @@ public class OfflineEditFragment extends Fragment {
 
   private void delete(SendProduct product) {
     mSendProductDao.delete(product);
-    for (String photo : new String[]{product.imgupload_front, product.imgupload_ingredients, product.imgupload_nutrition}) {
+    for (String photo : product.photos) {
       if (photo != null) new File(photo).delete();
     }
   }

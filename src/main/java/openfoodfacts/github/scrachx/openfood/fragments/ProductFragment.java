@@ -40,7 +40,6 @@ public abstract class ProductFragment extends Fragment {
     return view;
   }
 
-  /** Shows "label: value", a list joined with ", ", or hides the view where there is no value. */
   void show(TextView view, String label, Object value) {
     if (value instanceof JSONArray) {
       JSONArray list = (JSONArray) value;
@@ -57,7 +56,6 @@ public abstract class ProductFragment extends Fragment {
     for (int i = 0; i < views.length; i++) show(views[i], names[i], product.opt(keys[i]));
   }
 
-  /** "name: value unit" for each value whose name ends with suffix. */
   List<String> rows(JSONObject values, String suffix) {
     List<String> rows = new ArrayList<>();
     for (Iterator<String> names = values == null ? rows.iterator() : values.keys(); names.hasNext(); ) {

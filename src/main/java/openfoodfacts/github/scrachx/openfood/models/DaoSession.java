@@ -15,7 +15,6 @@ public class DaoSession extends AbstractDaoSession {
     DaoConfig sendProductDaoConfig = daoConfigMap.get(SendProductDao.class).clone();
     sendProductDaoConfig.initIdentityScope(type);
     sendProductDao = new SendProductDao(sendProductDaoConfig, this);
-    registerDao(SendProduct.class, sendProductDao);
   }
 
   public SendProductDao getSendProductDao() {

@@ -7,7 +7,5 @@ public class SendProduct {
   public String brands;
   public String weight;
   public String weight_unit;
-  public String imgupload_front;
-  public String imgupload_ingredients;
-  public String imgupload_nutrition;
+  public String[] photos = new String[3];
 }

@@ -7,19 +7,25 @@ import org.greenrobot.greendao.*;
 import org.greenrobot.greendao.database.*;
 import org.greenrobot.greendao.internal.*;
 
+import java.util.*;
+
 public class SendProductDao extends AbstractDao<SendProduct, Long> {
   public static final String TABLENAME = "SEND_PRODUCT";
 
   public static class Properties {
     public final static Property Id = new Property(0, Long.class, "id", true, "_id");
-    public final static Property Barcode = new Property(1, String.class, "barcode", false, "BARCODE");
-    public final static Property Name = new Property(2, String.class, "name", false, "NAME");
-    public final static Property Brands = new Property(3, String.class, "brands", false, "BRANDS");
-    public final static Property Weight = new Property(4, String.class, "weight", false, "WEIGHT");
-    public final static Property Weight_unit = new Property(5, String.class, "weight_unit", false, "WEIGHT_UNIT");
-    public final static Property Imgupload_front = new Property(6, String.class, "imgupload_front", false, "IMGUPLOAD_FRONT");
-    public final static Property Imgupload_ingredients = new Property(7, String.class, "imgupload_ingredients", false, "IMGUPLOAD_INGREDIENTS");
-    public final static Property Imgupload_nutrition = new Property(8, String.class, "imgupload_nutrition", false, "IMGUPLOAD_NUTRITION");
+    public final static Property Barcode = text(1, "barcode");
+    public final static Property Name = text(2, "name");
+    public final static Property Brands = text(3, "brands");
+    public final static Property Weight = text(4, "weight");
+    public final static Property Weight_unit = text(5, "weight_unit");
+    public final static Property Imgupload_front = text(6, "imgupload_front");
+    public final static Property Imgupload_ingredients = text(7, "imgupload_ingredients");
+    public final static Property Imgupload_nutrition = text(8, "imgupload_nutrition");
+
+    private static Property text(int ordinal, String name) {
+      return new Property(ordinal, String.class, name, false, name.toUpperCase(Locale.ROOT));
+    }
   }
 
   public SendProductDao(DaoConfig config, DaoSession daoSession) {
@@ -35,8 +41,7 @@ public class SendProductDao extends AbstractDao<SendProduct, Long> {
   protected final void bindValues(DatabaseStatement stmt, SendProduct entity) {
     stmt.clearBindings();
     if (entity.id != null) stmt.bindLong(1, entity.id);
-    String[] values = {entity.barcode, entity.name, entity.brands, entity.weight, entity.weight_unit,
-        entity.imgupload_front, entity.imgupload_ingredients, entity.imgupload_nutrition};
+    String[] values = {entity.barcode, entity.name, entity.brands, entity.weight, entity.weight_unit, entity.photos[0], entity.photos[1], entity.photos[2]};
     for (int i = 0; i < values.length; i++) {
       if (values[i] != null) stmt.bindString(i + 2, values[i]);
     }
@@ -67,9 +72,7 @@ public class SendProductDao extends AbstractDao<SendProduct, Long> {
     entity.brands = cursor.getString(offset + 3);
     entity.weight = cursor.getString(offset + 4);
     entity.weight_unit = cursor.getString(offset + 5);
-    entity.imgupload_front = cursor.getString(offset + 6);
-    entity.imgupload_ingredients = cursor.getString(offset + 7);
-    entity.imgupload_nutrition = cursor.getString(offset + 8);
+    for (int i = 0; i < entity.photos.length; i++) entity.photos[i] = cursor.getString(offset + 6 + i);
   }
 
   @Override

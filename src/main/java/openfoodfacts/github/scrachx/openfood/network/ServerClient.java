@@ -18,21 +18,23 @@ public class ServerClient {
     void done(T result);
   }
 
-  /** Runs work off the main thread, then hands its result, null where it failed, to callback on it. */
   public static <T> void async(Callable<T> work, Callback<T> callback) {
     Handler main = new Handler(Looper.getMainLooper());
     new Thread(() -> {
-      T result = null;
-      try {
-        result = work.call();
-      } catch (Exception ignored) {
-      }
-      T answer = result;
-      main.post(() -> callback.done(answer));
+      T result = result(work);
+      main.post(() -> callback.done(result));
     }).start();
   }
 
-  /** Sends body, or a GET where it is null, to path; returns the body of an HTTP 200 answer, else null. */
+  private static <T> T result(Callable<T> work) {
+    try {
+      return work.call();
+    } catch (Exception e) {
+      return null;
+    }
+  }
+
+  /** The body of an HTTP 200 answer to body, or to a GET where it is null; else null. */
   public static String call(String path, String type, byte[] body) {
     try {
       HttpURLConnection connection = (HttpURLConnection) new URL(BuildConfig.HOST + path).openConnection();
@@ -73,14 +75,12 @@ public class ServerClient {
     return status(call("/cgi/product_image_upload.pl", "multipart/form-data; boundary=" + boundary, body.toByteArray()));
   }
 
-  /** Sends the product, with the credentials that the login kept, and its photos; true when all were taken. */
   public static boolean send(SendProduct product, SharedPreferences login) {
     boolean sent = status(post("/cgi/product_jqm2.pl", "code", product.barcode, "product_name", product.name, "brands", product.brands,
         "quantity", product.weight + " " + product.weight_unit, "user_id", login.getString("user_id", null), "password", login.getString("password", null)));
     String[] fields = {"front", "ingredients", "nutrition"};
-    String[] photos = {product.imgupload_front, product.imgupload_ingredients, product.imgupload_nutrition};
-    for (int i = 0; sent && i < photos.length; i++) {
-      if (photos[i] != null) sent = upload(product.barcode, fields[i], photos[i]);
+    for (int i = 0; sent && i < fields.length; i++) {
+      if (product.photos[i] != null) sent = upload(product.barcode, fields[i], product.photos[i]);
     }
     return sent;
   }

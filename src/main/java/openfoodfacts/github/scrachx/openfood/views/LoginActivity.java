@@ -30,7 +30,7 @@ public class LoginActivity extends AppCompatActivity {
     String login = loginView.getText().toString();
     String password = passwordView.getText().toString();
     for (EditText field : new EditText[]{loginView, passwordView}) {
-      if (field.getText().length() == 0) {
+      if (field.length() == 0) {
         field.setError(getString(R.string.error_field_required));
         return;
       }

@@ -9,8 +9,6 @@ public class OfflineEditActivity extends AppCompatActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    if (savedInstanceState == null) {
-      getSupportFragmentManager().beginTransaction().add(android.R.id.content, new OfflineEditFragment()).commit();
-    }
+    getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new OfflineEditFragment()).commit();
   }
 }

@@ -18,8 +18,8 @@ public class ProductActivity extends AppCompatActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(null);
-    String path = "/api/v0/product/" + getIntent().getStringExtra("barcode") + ".json";
-    ServerClient.async(() -> new JSONObject(ServerClient.call(path, null, null)), answer -> {
+    String barcode = getIntent().getStringExtra("barcode");
+    ServerClient.async(() -> new JSONObject(ServerClient.call("/api/v0/product/" + barcode + ".json", null, null)), answer -> {
       if (answer == null || answer.optInt("status") != 1) {
         Toast.makeText(this, R.string.txtProductNotFound, Toast.LENGTH_LONG).show();
         finish();

@@ -25,8 +25,6 @@ public class SaveProductOfflineActivity extends AppCompatActivity {
 
   private SendProductDao mSendProductDao;
   private SendProduct mProduct;
-  private String mUnit;
-  private String[] mPhotos = new String[3];
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -42,12 +40,13 @@ public class SaveProductOfflineActivity extends AppCompatActivity {
       mProduct.barcode = barcode;
       return;
     }
+    // Unsaved edits stay off the session's cache.
+    mSendProductDao.detach(mProduct);
     name.setText(mProduct.name);
     brand.setText(mProduct.brands);
     weight.setText(mProduct.weight);
     spinnerW.setSelection(Arrays.asList(getResources().getStringArray(R.array.units)).indexOf(mProduct.weight_unit));
-    mPhotos = new String[]{mProduct.imgupload_front, mProduct.imgupload_ingredients, mProduct.imgupload_nutrition};
-    for (int photo = 0; photo < mPhotos.length; photo++) showPhoto(photo);
+    for (int photo = 0; photo < mProduct.photos.length; photo++) showPhoto(photo);
   }
 
   void onTakePhotoFrontClicked() {
@@ -93,31 +92,28 @@ public class SaveProductOfflineActivity extends AppCompatActivity {
     } catch (IOException e) {
       return;
     }
-    mPhotos[requestCode] = file.getPath();
+    mProduct.photos[requestCode] = file.getPath();
     showPhoto(requestCode);
   }
 
   private void showPhoto(int photo) {
     ImageView[] images = {imgSaveFront, imgSaveIngredients, imgSaveNutrition};
-    if (mPhotos[photo] != null) images[photo].setImageBitmap(BitmapFactory.decodeFile(mPhotos[photo]));
+    String path = mProduct.photos[photo];
+    if (path != null) images[photo].setImageBitmap(BitmapFactory.decodeFile(path));
   }
 
   void onUnitSelected(int position) {
-    mUnit = spinnerW.getItemAtPosition(position).toString();
+    mProduct.weight_unit = spinnerW.getItemAtPosition(position).toString();
   }
 
   void onSaveProduct() {
-    if (name.getText().length() == 0) {
+    if (name.length() == 0) {
       name.setError(getString(R.string.error_field_required));
       return;
     }
     mProduct.name = name.getText().toString();
     mProduct.brands = brand.getText().toString();
     mProduct.weight = weight.getText().toString();
-    mProduct.weight_unit = mUnit;
-    mProduct.imgupload_front = mPhotos[0];
-    mProduct.imgupload_ingredients = mPhotos[1];
-    mProduct.imgupload_nutrition = mPhotos[2];
     mSendProductDao.insertOrReplace(mProduct);
     finish();
   }
