@@ -1,5 +1,5 @@
-"""Stand-in for the product server and its sign-in: a small working replacement on Python 3's standard
-library, keeping products and photos while it runs. Usage: server.py PORT [USER:PASSWORD ...]"""
+"""Stand-in for the product server and its sign-in, a small working replacement that keeps products
+and photos while it runs. Usage: server.py PORT [USER:PASSWORD ...]"""
 import email, email.policy, json, sys, urllib.parse
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 

@@ -97,6 +97,7 @@ public class AppTest {
   public void loginNeedsBothFieldsAndSignsInWhereTheServerAgrees() throws Exception {
     start(LoginActivity.class);
     EditText login = view(R.id.editTextLogin), password = view(R.id.editTextPass);
+    TextView info = view(R.id.textInfoLogin);
     login.setText("ann");
     click(R.id.buttonSave);
     assertNotNull(password.getError());
@@ -104,10 +105,10 @@ public class AppTest {
     password.setText("pw");
     click(R.id.buttonSave);
     assertEquals("user_id=ann&password=pw", body());
-    assertEquals("Signed in as ann", this.<TextView>view(R.id.textInfoLogin).getText().toString());
+    assertEquals("Signed in as ann", info.getText().toString());
     server.enqueue(new MockResponse().setResponseCode(403));
     click(R.id.buttonSave);
-    assertEquals("Login failed", this.<TextView>view(R.id.textInfoLogin).getText().toString());
+    assertEquals("Login failed", info.getText().toString());
   }
 
   @Test

@@ -17,6 +17,7 @@ public class Launch {
     Class<Activity> type = (Class<Activity>) Class.forName(System.getProperty("activity", "org.norriza.app.MainActivity"));
     Activity activity = Robolectric.buildActivity(type, new Intent().putExtra("barcode", System.getProperty("barcode"))).setup().get();
     AppTest.settle();
+    System.out.println(type.getName());
     print(activity.getWindow().getDecorView());
   }
 

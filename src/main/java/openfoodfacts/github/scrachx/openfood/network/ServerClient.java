@@ -34,7 +34,7 @@ public class ServerClient {
     }
   }
 
-  /** The body of an HTTP 200 answer to body, or to a GET where it is null; else null. */
+  /** POSTs body (GETs where it is null); the answer if HTTP 200, else null. */
   public static String call(String path, String type, byte[] body) {
     try {
       HttpURLConnection connection = (HttpURLConnection) new URL(BuildConfig.HOST + path).openConnection();

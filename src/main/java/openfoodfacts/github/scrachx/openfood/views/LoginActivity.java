@@ -27,8 +27,7 @@ public class LoginActivity extends AppCompatActivity {
   }
 
   void attemptLogin() {
-    String login = loginView.getText().toString();
-    String password = passwordView.getText().toString();
+    String login = loginView.getText().toString(), password = passwordView.getText().toString();
     for (EditText field : new EditText[]{loginView, passwordView}) {
       if (field.length() == 0) {
         field.setError(getString(R.string.error_field_required));

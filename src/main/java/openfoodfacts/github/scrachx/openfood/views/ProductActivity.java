@@ -17,7 +17,7 @@ public class ProductActivity extends AppCompatActivity {
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
-    super.onCreate(null);
+    super.onCreate(null); // no pages to restore: they are made once the product is loaded
     String barcode = getIntent().getStringExtra("barcode");
     ServerClient.async(() -> new JSONObject(ServerClient.call("/api/v0/product/" + barcode + ".json", null, null)), answer -> {
       if (answer == null || answer.optInt("status") != 1) {
@@ -28,7 +28,6 @@ public class ProductActivity extends AppCompatActivity {
       product = answer.optJSONObject("product");
       setContentView(R.layout.activity_product);
       Fragment[] pages = {new SummaryProductFragment(), new IngredientsProductFragment(), new NutritionProductFragment(), new NutritionInfoProductFragment()};
-      String[] titles = getResources().getStringArray(R.array.product_pages);
       ((ViewPager) findViewById(R.id.pager)).setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
         @Override
         public Fragment getItem(int position) {
@@ -42,7 +41,7 @@ public class ProductActivity extends AppCompatActivity {
 
         @Override
         public CharSequence getPageTitle(int position) {
-          return titles[position];
+          return getResources().getStringArray(R.array.product_pages)[position];
         }
       });
     });

@@ -40,7 +40,6 @@ public class SaveProductOfflineActivity extends AppCompatActivity {
       mProduct.barcode = barcode;
       return;
     }
-    // Unsaved edits stay off the session's cache.
     mSendProductDao.detach(mProduct);
     name.setText(mProduct.name);
     brand.setText(mProduct.brands);
