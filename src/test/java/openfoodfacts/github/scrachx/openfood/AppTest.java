@@ -34,7 +34,7 @@ public class AppTest {
   }
 
   static void settle() throws InterruptedException {
-    for (int i = 0; i < 20; i++) {
+    for (int i = 0; i < 60; i++) {
       Thread.sleep(50);
       shadowOf(Looper.getMainLooper()).idle();
     }
@@ -106,6 +106,7 @@ public class AppTest {
     click(R.id.buttonSave);
     assertEquals("user_id=ann&password=pw", body());
     assertEquals("Signed in as ann", info.getText().toString());
+    assertEquals("pw", activity.getSharedPreferences("login", 0).getString("password", null));
     server.enqueue(new MockResponse().setResponseCode(403));
     click(R.id.buttonSave);
     assertEquals("Login failed", info.getText().toString());

@@ -34,7 +34,6 @@ public class ServerClient {
     }
   }
 
-  /** POSTs body (GETs where it is null); the answer if HTTP 200, else null. */
   public static String call(String path, String type, byte[] body) {
     try {
       HttpURLConnection connection = (HttpURLConnection) new URL(BuildConfig.HOST + path).openConnection();
