@@ -7,7 +7,6 @@ import openfoodfacts.github.scrachx.openfood.models.DaoMaster;
 import openfoodfacts.github.scrachx.openfood.models.DaoSession;
 import openfoodfacts.github.scrachx.openfood.models.DatabaseHelper;
 
-import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.query.QueryBuilder;
 
 public class OFFApplication extends Application {
@@ -25,8 +24,7 @@ public class OFFApplication extends Application {
         String dbName = BuildConfig.FLAVOR.equals("off") ? "open_food_facts" : "open_beauty_facts";
         DatabaseHelper helper = new DatabaseHelper(this, dbName);
         // Opened in onCreate so the session exists before any activity can ask for it.
-        Database db = helper.getWritableDb();
-        daoSession = new DaoMaster(db).newSession();
+        daoSession = new DaoMaster(helper.getWritableDb()).newSession();
         // DEBUG is fixed at false here, so greenDAO never logs SQL or bound values.
         QueryBuilder.LOG_VALUES = DEBUG;
         QueryBuilder.LOG_SQL = DEBUG;
