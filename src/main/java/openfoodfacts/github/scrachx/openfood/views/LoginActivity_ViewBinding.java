@@ -21,9 +21,9 @@ import openfoodfacts.github.scrachx.openfood.R;
 public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbinder {
   protected T target;
 
-  private View view2131296463;
+  private View signupView;
 
-  private View view2131296486;
+  private View saveView;
 
   @UiThread
   public LoginActivity_ViewBinding(final T target, View source) {
@@ -37,10 +37,10 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
     target.signup = Utils.castView(view, R.id.buttonCreateAccount, "field 'signup'", Button.class);
     // Kept so unbind can still reach the button to detach its listener after the target field is
     // nulled.
-    view2131296463 = view;
+    signupView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         // The listener holds the constructor's target, not this.target, so it keeps calling the
         // activity until unbind removes it.
         target.onCreateUser();
@@ -49,10 +49,10 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     view = Utils.findRequiredView(source, R.id.buttonSave, "field 'save' and method 'attemptLogin'");
     target.save = Utils.castView(view, R.id.buttonSave, "field 'save'", Button.class);
-    view2131296486 = view;
+    saveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.attemptLogin();
       }
     });
@@ -74,10 +74,10 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
     target.loginView = null;
     target.passwordView = null;
 
-    view2131296463.setOnClickListener(null);
-    view2131296463 = null;
-    view2131296486.setOnClickListener(null);
-    view2131296486 = null;
+    signupView.setOnClickListener(null);
+    signupView = null;
+    saveView.setOnClickListener(null);
+    saveView = null;
 
     // Cleared last. A null target is what marks this binding as spent.
     this.target = null;

@@ -23,21 +23,21 @@ import openfoodfacts.github.scrachx.openfood.R;
 public class SaveProductOfflineActivity_ViewBinding<T extends SaveProductOfflineActivity> implements Unbinder {
   protected T target;
 
-  private View view2131296482;
+  private View saveView;
 
-  private View view2131296666;
+  private View unitView;
 
-  private View view2131296378;
+  private View galleryIngredientsView;
 
-  private View view2131296365;
+  private View galleryFrontView;
 
-  private View view2131296588;
+  private View cameraNutritionView;
 
-  private View view2131296603;
+  private View cameraFrontView;
 
-  private View view2131296377;
+  private View galleryNutritionView;
 
-  private View view2131296590;
+  private View cameraIngredientsView;
 
   @UiThread
   public SaveProductOfflineActivity_ViewBinding(final T target, View source) {
@@ -52,10 +52,10 @@ public class SaveProductOfflineActivity_ViewBinding<T extends SaveProductOffline
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     view = Utils.findRequiredView(source, R.id.buttonSaveProduct, "field 'save' and method 'onSaveProduct'");
     target.save = Utils.castView(view, R.id.buttonSaveProduct, "field 'save'", Button.class);
-    view2131296482 = view;
+    saveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.onSaveProduct();
       }
     });
@@ -63,66 +63,66 @@ public class SaveProductOfflineActivity_ViewBinding<T extends SaveProductOffline
     // listener rather than a click listener.
     view = Utils.findRequiredView(source, R.id.spinnerUnitWeight, "field 'spinnerW' and method 'onUnitSelected'");
     target.spinnerW = Utils.castView(view, R.id.spinnerUnitWeight, "field 'spinnerW'", Spinner.class);
-    view2131296666 = view;
+    unitView = view;
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
-      public void onItemSelected(AdapterView<?> p0, View p1, int p2, long p3) {
+      public void onItemSelected(AdapterView<?> parent, View itemView, int position, long id) {
         // Only the selected position is passed on. The row view and row id are dropped.
-        target.onUnitSelected(p2);
+        target.onUnitSelected(position);
       }
 
       @Override
-      public void onNothingSelected(AdapterView<?> p0) {
+      public void onNothingSelected(AdapterView<?> parent) {
       }
     });
     target.imgSaveIngredients = Utils.findRequiredViewAsType(source, R.id.imageSaveIngredients, "field 'imgSaveIngredients'", ImageView.class);
     // These buttons have no target field, so the stored reference is the only handle unbind has
     // for detaching the listener.
     view = Utils.findRequiredView(source, R.id.buttonFromGalleryIngredients, "method 'onChooserWithGalleryIngredientsClicked'");
-    view2131296378 = view;
+    galleryIngredientsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.onChooserWithGalleryIngredientsClicked();
       }
     });
     view = Utils.findRequiredView(source, R.id.buttonFromGalleryFront, "method 'onChooserWithGalleryFrontClicked'");
-    view2131296365 = view;
+    galleryFrontView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.onChooserWithGalleryFrontClicked();
       }
     });
     view = Utils.findRequiredView(source, R.id.buttonTakePictureNutrition, "method 'onTakePhotoNutritionClicked'");
-    view2131296588 = view;
+    cameraNutritionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.onTakePhotoNutritionClicked();
       }
     });
     view = Utils.findRequiredView(source, R.id.buttonTakePictureFront, "method 'onTakePhotoFrontClicked'");
-    view2131296603 = view;
+    cameraFrontView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.onTakePhotoFrontClicked();
       }
     });
     view = Utils.findRequiredView(source, R.id.buttonFromGalleryNutrition, "method 'onChooserWithGalleryNutritionClicked'");
-    view2131296377 = view;
+    galleryNutritionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.onChooserWithGalleryNutritionClicked();
       }
     });
     view = Utils.findRequiredView(source, R.id.buttonTakePictureIngredients, "method 'onTakePhotoIngredientsClicked'");
-    view2131296590 = view;
+    cameraIngredientsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.onTakePhotoIngredientsClicked();
       }
     });
@@ -148,22 +148,22 @@ public class SaveProductOfflineActivity_ViewBinding<T extends SaveProductOffline
 
     // Each listener captured the target directly, so detaching every listener is what stops later
     // clicks or selections from reaching an activity whose fields are already null.
-    view2131296482.setOnClickListener(null);
-    view2131296482 = null;
-    ((AdapterView<?>) view2131296666).setOnItemSelectedListener(null);
-    view2131296666 = null;
-    view2131296378.setOnClickListener(null);
-    view2131296378 = null;
-    view2131296365.setOnClickListener(null);
-    view2131296365 = null;
-    view2131296588.setOnClickListener(null);
-    view2131296588 = null;
-    view2131296603.setOnClickListener(null);
-    view2131296603 = null;
-    view2131296377.setOnClickListener(null);
-    view2131296377 = null;
-    view2131296590.setOnClickListener(null);
-    view2131296590 = null;
+    saveView.setOnClickListener(null);
+    saveView = null;
+    ((AdapterView<?>) unitView).setOnItemSelectedListener(null);
+    unitView = null;
+    galleryIngredientsView.setOnClickListener(null);
+    galleryIngredientsView = null;
+    galleryFrontView.setOnClickListener(null);
+    galleryFrontView = null;
+    cameraNutritionView.setOnClickListener(null);
+    cameraNutritionView = null;
+    cameraFrontView.setOnClickListener(null);
+    cameraFrontView = null;
+    galleryNutritionView.setOnClickListener(null);
+    galleryNutritionView = null;
+    cameraIngredientsView.setOnClickListener(null);
+    cameraIngredientsView = null;
 
     // Cleared last so the null check above rejects any further unbind.
     this.target = null;
