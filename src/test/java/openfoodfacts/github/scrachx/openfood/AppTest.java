@@ -106,7 +106,7 @@ public class AppTest {
     click(R.id.buttonSave);
     assertEquals("user_id=ann&password=pw", body());
     assertEquals("Signed in as ann", info.getText().toString());
-    assertEquals("pw", activity.getSharedPreferences("login", 0).getString("password", null));
+    assertEquals("pw", activity.getSharedPreferences("login", Context.MODE_PRIVATE).getString("password", null));
     server.enqueue(new MockResponse().setResponseCode(403));
     click(R.id.buttonSave);
     assertEquals("Login failed", info.getText().toString());
